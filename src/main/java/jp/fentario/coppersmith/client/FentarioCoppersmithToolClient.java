@@ -88,7 +88,6 @@ public final class FentarioCoppersmithToolClient implements ClientModInitializer
 				return;
 			}
 
-			// While held, repeat every 6 ticks
 			restoreHoldTicks++;
 			// Holding sends one repeat every 6 ticks after the first press; at 20 ticks a second
 			// that is about 3.3 repeats per second.
